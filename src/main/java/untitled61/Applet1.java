@@ -203,3 +203,14 @@ public class Applet1 extends Applet {
 
   }
 }
+
+class Applet1_button1_actionAdapter implements java.awt.event.ActionListener {
+  Applet1 adaptee;
+
+  Applet1_button1_actionAdapter(Applet1 adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.button1_actionPerformed(e);
+  }
+}
