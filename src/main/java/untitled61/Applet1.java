@@ -132,6 +132,7 @@ public class Applet1 extends Applet {
     try {
       int i = 0;
       sbb1[i] = theInputStream.readLine();
+      all_data = i + 1;
     } catch (IOException iio_e) {
     }
     // ユーザ名ファイル閉じる
