@@ -190,6 +190,7 @@ public class Applet1 extends Applet {
      } catch (IOException iiio_e){
     }
     // チェック！
+    bbb = false;
     for (int i = 0; i < all_data; i++) {
       if (  ( textField1.getText().compareTo(sbb1[i])==0) && ( textField2.getText().compareTo(sbb2[i])==0)        ) {
           System.out.println("qqq");

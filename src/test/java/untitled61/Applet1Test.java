@@ -41,16 +41,18 @@ public class Applet1Test {
     write("pswdata.dat", "secret\n");
     write("urlplase.dat", "welcome.html\nsorry.html\n");
     URL base = folder.getRoot().toURI().toURL();
-    assertEquals(new URL(base, "welcome.html"), login(base, "alice", "secret"));
-    assertEquals(new URL(base, "sorry.html"), login(base, "alice", "wrong"));
+    Applet1 applet = start(base);
+    assertEquals(new URL(base, "welcome.html"), login(applet, "alice", "secret"));
+    assertEquals(new URL(base, "sorry.html"), login(applet, "alice", "wrong"));
   }
 
   private void write(String name, String text) throws Exception {
     Files.write(folder.newFile(name).toPath(), text.getBytes());
   }
 
-  private URL login(URL base, String user, String password) {
-    URL[] shown = new URL[1];
+  private final URL[] shown = new URL[1];
+
+  private Applet1 start(URL base) {
     AppletContext context = (AppletContext) Proxy.newProxyInstance(null,
         new Class[] {AppletContext.class}, (p, m, a) -> shown[0] = (URL) a[0]);
     Applet1 applet = new Applet1();
@@ -58,6 +60,10 @@ public class Applet1Test {
         new Class[] {AppletStub.class}, (p, m, a) ->
         m.getName().equals("getDocumentBase") ? base : context));
     applet.init();
+    return applet;
+  }
+
+  private URL login(Applet1 applet, String user, String password) {
     Component[] c = applet.getComponents();
     ((TextField) c[1]).setText(user);
     ((TextField) c[2]).setText(password);
