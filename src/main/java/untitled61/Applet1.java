@@ -50,7 +50,7 @@ public class Applet1 extends Applet {
   private int all_data_p;
   private int all_data_j;
 
-  boolean bbb;
+  boolean loginOk;
 
   //Get a parameter value
   public String getParameter(String key, String def) {
@@ -104,7 +104,7 @@ public class Applet1 extends Applet {
     }
     all_data = 0;
     all_data_p = 0;
-    bbb = false;
+    loginOk = false;
     fname = "usrdata.dat";  // 読み込むファイル
     pfname = "pswdata.dat";
     jfname = "urlplase.dat";
@@ -190,16 +190,16 @@ public class Applet1 extends Applet {
      } catch (IOException iiio_e){
     }
     // チェック！
-    bbb = false;
+    loginOk = false;
     for (int i = 0; i < all_data; i++) {
       if (  ( textField1.getText().compareTo(sbb1[i])==0) && ( textField2.getText().compareTo(sbb2[i])==0)        ) {
           System.out.println("qqq");
           getAppletContext().showDocument(url);
         System.out.println("wwww");
-          bbb = true;
+          loginOk = true;
       }
     }
-    if (!bbb){
+    if (!loginOk){
       getAppletContext().showDocument(url2);
     }
 
