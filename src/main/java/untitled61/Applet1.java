@@ -43,9 +43,9 @@ public class Applet1 extends Applet {
   String pfname;
   String jfname;
   private Button b;
-  private String[] sbb1;
-  private String[] sbb2;
-  private String[] sbb3;
+  private String[] userIds;
+  private String[] passwords;
+  private String[] urlTexts;
   private int all_data;
   private int all_data_p;
   private int all_data_j;
@@ -92,15 +92,15 @@ public class Applet1 extends Applet {
     this.add(label2, new XYConstraints(23, 67, 67, -1));
     this.add(label9, new XYConstraints(1, 135, 397, 21));
     textField2.setEchoChar('*');
-    sbb1 = new String[1024];
-    sbb2 = new String[1024];
-    sbb3 = new String[1024];
+    userIds = new String[1024];
+    passwords = new String[1024];
+    urlTexts = new String[1024];
     for (int i = 0; i< 1 ; i++){
-      sbb1[i] = new String("");
-      sbb2[i] = new String("");
+      userIds[i] = new String("");
+      passwords[i] = new String("");
     }
     for (int i = 0; i< 2 ; i++){
-      sbb3[i] = new String("");
+      urlTexts[i] = new String("");
     }
     all_data = 0;
     all_data_p = 0;
@@ -131,7 +131,7 @@ public class Applet1 extends Applet {
     // ユーザ名ファイル読み込み（先頭行のみ）
     try {
       int i = 0;
-      sbb1[i] = theInputStream.readLine();
+      userIds[i] = theInputStream.readLine();
       all_data = i + 1;
     } catch (IOException iio_e) {
     }
@@ -149,7 +149,7 @@ public class Applet1 extends Applet {
     }
     try {
       int i = 0;
-      while ((sbb3[i] = theInputStream_j.readLine()) != null) {
+      while ((urlTexts[i] = theInputStream_j.readLine()) != null) {
         i++;
         all_data_j = i;
       }
@@ -161,10 +161,10 @@ public class Applet1 extends Applet {
     }
     // OKURL作成
    try{
-      urlText = sbb3[0];
+      urlText = urlTexts[0];
       url = new URL(getDocumentBase(), urlText);
       System.out.println(url);
-      BaturlText = sbb3[1];
+      BaturlText = urlTexts[1];
       url2 = new URL(getDocumentBase(), BaturlText);
       System.out.println(url2);
     } catch (Throwable te) {
@@ -181,7 +181,7 @@ public class Applet1 extends Applet {
     // パス、ワードファイル読み込み（先頭行のみ）
     try {
       int i_p = 0;
-      sbb2[i_p] = theInputStream_p.readLine();
+      passwords[i_p] = theInputStream_p.readLine();
     } catch (IOException iio_e) {
     }
     // パス、ワードファイル閉じる
@@ -192,7 +192,7 @@ public class Applet1 extends Applet {
     // チェック！
     loginOk = false;
     for (int i = 0; i < all_data; i++) {
-      if (  ( textField1.getText().compareTo(sbb1[i])==0) && ( textField2.getText().compareTo(sbb2[i])==0)        ) {
+      if (  ( textField1.getText().compareTo(userIds[i])==0) && ( textField2.getText().compareTo(passwords[i])==0)        ) {
           System.out.println("qqq");
           getAppletContext().showDocument(url);
         System.out.println("wwww");
